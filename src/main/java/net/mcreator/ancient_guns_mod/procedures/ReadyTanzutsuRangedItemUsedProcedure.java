@@ -1,0 +1,105 @@
+package net.mcreator.ancient_guns_mod.procedures;
+
+import java.util.HashMap;
+import java.util.Random;
+
+import net.mcreator.ancient_guns_mod.AncientGunsModElements;
+import net.mcreator.ancient_guns_mod.item.Empty_TanzutsuItem;
+import net.mcreator.ancient_guns_mod.item.Ready_TanzutsuItem;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.server.ServerWorld;
+
+/**
+ * Handles one use of Ready_TanzutsuItem. Usually each hand holding it gets a single
+ * Empty_TanzutsuItem, and then chargeaimfire is granted.
+ */
+@AncientGunsModElements.ModElement.Tag
+public class ReadyTanzutsuRangedItemUsedProcedure extends AncientGunsModElements.ModElement {
+	public ReadyTanzutsuRangedItemUsedProcedure(AncientGunsModElements instance) {
+		super(instance, 228);
+	}
+
+	/**
+	 * A missing entity or itemstack is logged and aborts the whole use, so no swap and no
+	 * advancement.
+	 */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure ReadyTanzutsuRangedItemUsed!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			System.err.println("Failed to load dependency itemstack for procedure ReadyTanzutsuRangedItemUsed!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		// Values of 0.023 or below, about 2.3% of uses, skip both swaps. Unlike the pepperbox
+		// procedures, this path has no extra roll after a swap.
+		if (Math.random() > 0.023) {
+			// Items are matched by identity only, so count and other stack data are ignored. Each
+			// hand is checked on its own, so a gun in both hands swaps both and rolls func_96631_a
+			// twice.
+			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+					.func_77973_b() == new ItemStack(Ready_TanzutsuItem.block, (int) (1)).func_77973_b())) {
+				if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+					itemstack.func_190918_g((int) 1);
+					itemstack.func_196085_b(0);
+				}
+				if (entity instanceof LivingEntity) {
+					ItemStack _setstack = new ItemStack(Empty_TanzutsuItem.block, (int) (1));
+					_setstack.func_190920_e((int) 1);
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+					}
+				}
+			}
+			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
+					.func_77973_b() == new ItemStack(Ready_TanzutsuItem.block, (int) (1)).func_77973_b())) {
+				if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+					itemstack.func_190918_g((int) 1);
+					itemstack.func_196085_b(0);
+				}
+				if (entity instanceof LivingEntity) {
+					ItemStack _setstack = new ItemStack(Empty_TanzutsuItem.block, (int) (1));
+					_setstack.func_190920_e((int) 1);
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+					}
+				}
+			}
+		} else {
+			// Reached only when the swaps were skipped, so the held item stays as it was.
+			if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+				itemstack.func_190918_g((int) 1);
+				itemstack.func_196085_b(0);
+			}
+		}
+		// Outside a ServerWorld this block is entered even when the advancement is complete. The
+		// completion check inside then grants nothing.
+		if ((entity instanceof ServerPlayerEntity)
+				&& !((entity.field_70170_p instanceof ServerWorld)
+						&& ((ServerPlayerEntity) entity).func_192039_O()
+								.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+										.func_192778_a(new ResourceLocation("ancient_guns_mod:chargeaimfire")))
+								.func_192105_a())
+				&& (entity instanceof ServerPlayerEntity)) {
+			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+					.func_192778_a(new ResourceLocation("ancient_guns_mod:chargeaimfire"));
+			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+			if (!_ap.func_192105_a()) {
+				for (String criteria : _ap.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			}
+		}
+	}
+}
