@@ -1,0 +1,24 @@
+/*
+ * The loaded flintlock musket.
+ */
+package net.mcreator.ancient_guns_mod.item;
+
+import net.mcreator.ancient_guns_mod.AncientGunsModElements;
+import net.mcreator.ancient_guns_mod.itemgroup.FlintlockGunstabItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AncientGunsModElements.ModElement.Tag
+public class FlintlockMusketItem extends AncientGunsModElements.ModElement {
+	@ObjectHolder("ancient_guns_mod:flintlock_musket")
+	public static final Item block = null;
+
+	public FlintlockMusketItem(AncientGunsModElements instance) {
+		super(instance, 234);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(FlintlockGunstabItemGroup.tab).func_200917_a(1)).setRegistryName("flintlock_musket"));
+	}
+}
