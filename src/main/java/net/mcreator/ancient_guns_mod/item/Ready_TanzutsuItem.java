@@ -85,7 +85,7 @@ public class Ready_TanzutsuItem extends AncientGunsModElements.ModElement {
 public static class ItemRanged extends Item {
 		public ItemRanged() {
 			// One gun per slot, listed in the flintlock guns tab.
-			super(new Item.Properties().func_200916_a(FlintlockGunstabItemGroup.tab).func_200918_c(1));
+			super(new Item.Properties().func_200916_a(FlintlockGunstabItemGroup.tab).func_200917_a(1));
 			setRegistryName("ready_tanzutsu");
 		}
 
@@ -122,8 +122,8 @@ public static class ItemRanged extends Item {
 				entityarrow.func_70243_d(false);
 	entityarrow.func_70239_b((double) 2.5);
 				entityarrow.func_70240_a(0);
-				// Each shot costs one durability point, and the break animation plays for
-				// whichever hand is using the gun.
+				// The gun has no durability, so this never breaks it; a damageable stack would break
+				// here and play its break animation for the hand using it.
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
