@@ -9,6 +9,8 @@ import java.util.HashMap;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
 import net.mcreator.ancient_guns_mod.item.Empty_TanzutsuItem;
 import net.mcreator.ancient_guns_mod.item.Ready_TanzutsuItem;
@@ -75,6 +77,18 @@ class FiringTest {
 		assertEquals(1, sound.volume);
 		assertTrue(sound.pitch > 1 / 1.5f + 0.9f && sound.pitch <= 1.9f, "pitch " + sound.pitch);
 		assertSame(Empty_TanzutsuItem.block, player.func_184614_ca().func_77973_b());
+		assertTrue(chargeaimfireDone(player));
+	}
+
+	@ParameterizedTest
+	@CsvSource({ "flintlock_pistol, empty_flintlock_pistol", "arquebus_ready, empty_arquebus", "flintlock_musket, empty_flintlock_musket",
+			"flintlock_pepperbox, flintlock_pepperbox_2b", "flintlock_pepperbox_2b, flintlock_pepperbox_1b", "flintlock_pepperbox_1b, empty_flintlock_pepperbox",
+			"flintlock_pepperbox_2b1c, flintlock_pepperbox_1b1c", "flintlock_pepperbox_1b1c, chargedflintlockpepperbox",
+			"flintlock_pepperbox_1b2c, charged_flintlock_pepperbox_2" })
+	void everyOtherLoadedGunFiresTheBulletAndBecomesItsNextState(String gun, String next) {
+		ServerPlayerEntity player = fire(gun, Hand.MAIN_HAND, null);
+		assertSame(Ready_TanzutsuItem.arrow, player.field_70170_p.entities.get(0).getType());
+		assertSame(item(next), player.func_184614_ca().func_77973_b());
 		assertTrue(chargeaimfireDone(player));
 	}
 

@@ -4,7 +4,7 @@
 package net.mcreator.ancient_guns_mod.item;
 
 import net.mcreator.ancient_guns_mod.AncientGunsModElements;
-import net.mcreator.ancient_guns_mod.itemgroup.FlintlockGunstabItemGroup;
+import net.mcreator.ancient_guns_mod.procedures.FlintlockPepperboxRangedItemUsedProcedure;
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -19,6 +19,6 @@ public class FlintlockPepperboxItem extends AncientGunsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(FlintlockGunstabItemGroup.tab).func_200917_a(1)).setRegistryName("flintlock_pepperbox"));
+		elements.items.add(() -> new GunItem("flintlock_pepperbox", FlintlockPepperboxRangedItemUsedProcedure::executeProcedure));
 	}
 }
