@@ -34,7 +34,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -69,7 +68,7 @@ public class Ready_TanzutsuItem extends AncientGunsModElements.ModElement {
 		// Velocity updates every tick (interval 1) and a 64-block tracking range keep a fast
 		// bullet in step on clients. The custom client factory builds the entity from the spawn
 		// packet, and the hitbox is 0.5 by 0.5.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>)EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletready_tanzutsu").setRegistryName("entitybulletready_tanzutsu"));
 	}
@@ -120,7 +119,7 @@ public static class ItemRanged extends Item {
 						power * 2f, 0);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
-	entityarrow.func_70239_b((double) 2.5);
+	entityarrow.func_70239_b(2.5);
 				entityarrow.func_70240_a(0);
 				// The gun has no durability, so this never breaks it; a damageable stack would break
 				// here and play its break animation for the hand using it.
@@ -130,8 +129,8 @@ public static class ItemRanged extends Item {
 				int z = (int) entity.field_70161_v;
 				// Pitch is 1 / (r * 0.5 + 1) + 0.9 for r in [0, 1). For example, r = 0 gives 1.9
 				// and r near 1 gives about 1.57.
-				world.func_184148_a(null, (int) x, (int) y, (int) z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.PLAYERS, 1,
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.PLAYERS, 1,
 						1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 	// Spent bullets can never be collected.
 	entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
@@ -178,7 +177,7 @@ public static class ItemRanged extends Item {
 @Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_196699_eK, (int) (1));
+			return new ItemStack(Blocks.field_196699_eK, 1);
 		}
 
 		@Override

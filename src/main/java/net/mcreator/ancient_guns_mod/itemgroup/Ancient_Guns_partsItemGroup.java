@@ -28,7 +28,7 @@ public class Ancient_Guns_partsItemGroup extends AncientGunsModElements.ModEleme
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RamrodItem.block, (int) (1));
+				return new ItemStack(RamrodItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

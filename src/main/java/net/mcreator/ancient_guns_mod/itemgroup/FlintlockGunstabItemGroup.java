@@ -30,7 +30,7 @@ public class FlintlockGunstabItemGroup extends AncientGunsModElements.ModElement
 			public ItemStack func_78016_d() {
 				// FlintlockPistolItem.block is read only when the icon is drawn, after registry
 				// injection has filled it.
-				return new ItemStack(FlintlockPistolItem.block, (int) (1));
+				return new ItemStack(FlintlockPistolItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -48,7 +48,7 @@ public class ArquebusReadyRangedItemUsedProcedure extends AncientGunsModElements
 			// fired: damage the gun and swap it for the empty one
 			if (((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184614_ca()
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Arquebus_ReadyItem.block, (int) (1)).func_77973_b()) {
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Arquebus_ReadyItem.block, 1).func_77973_b()) {
 				// Tries 2 points of damage on the fired stack. If that breaks it, the stack
 				// shrinks by one and its damage resets to 0.
 				if (itemstack.func_96631_a(2, new Random(), null)) {
@@ -58,7 +58,7 @@ public class ArquebusReadyRangedItemUsedProcedure extends AncientGunsModElements
 				if (entity instanceof LivingEntity) {
 					// The hand is overwritten with a fresh single empty arquebus. For a server
 					// player the inventory is then marked changed.
-					ItemStack _setstack = (new ItemStack(EmptyArquebusItem.block, (int) (1)));
+					ItemStack _setstack = new ItemStack(EmptyArquebusItem.block, 1);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -69,13 +69,13 @@ public class ArquebusReadyRangedItemUsedProcedure extends AncientGunsModElements
 			// swapped and the fired stack is damaged twice.
 			if (((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184592_cb()
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Arquebus_ReadyItem.block, (int) (1)).func_77973_b()) {
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Arquebus_ReadyItem.block, 1).func_77973_b()) {
 				if (itemstack.func_96631_a(2, new Random(), null)) {
 					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (new ItemStack(EmptyArquebusItem.block, (int) (1)));
+					ItemStack _setstack = new ItemStack(EmptyArquebusItem.block, 1);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)

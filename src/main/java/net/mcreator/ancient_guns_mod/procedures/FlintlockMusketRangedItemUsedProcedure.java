@@ -45,7 +45,7 @@ public class FlintlockMusketRangedItemUsedProcedure extends AncientGunsModElemen
 		if (Math.random() >= 0.007) {
 			if (((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184614_ca()
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(FlintlockMusketItem.block, (int) (1)).func_77973_b()) {
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(FlintlockMusketItem.block, 1).func_77973_b()) {
 				// The main-hand swap tries 2 damage points on the fired stack. On breaking, the
 				// stack shrinks by one and its damage resets to 0.
 				if (itemstack.func_96631_a(2, new Random(), null)) {
@@ -55,7 +55,7 @@ public class FlintlockMusketRangedItemUsedProcedure extends AncientGunsModElemen
 				if (entity instanceof LivingEntity) {
 					// A new single empty musket replaces the main-hand item. For server players
 					// the inventory is marked changed.
-					ItemStack _setstack = (new ItemStack(EmptyFlintlockMusketItem.block, (int) (1)));
+					ItemStack _setstack = new ItemStack(EmptyFlintlockMusketItem.block, 1);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -64,14 +64,14 @@ public class FlintlockMusketRangedItemUsedProcedure extends AncientGunsModElemen
 			}
 			if (((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184592_cb()
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(FlintlockMusketItem.block, (int) (1)).func_77973_b()) {
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(FlintlockMusketItem.block, 1).func_77973_b()) {
 				// The off-hand swap tries only 1 damage point, against 2 for the main hand.
 				if (itemstack.func_96631_a(1, new Random(), null)) {
 					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (new ItemStack(EmptyFlintlockMusketItem.block, (int) (1)));
+					ItemStack _setstack = new ItemStack(EmptyFlintlockMusketItem.block, 1);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)

@@ -45,7 +45,7 @@ public class FlintlockPepperboxRangedItemUsedProcedure extends AncientGunsModEle
 		if (Math.random() >= 0.009) {
 			if (((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184614_ca()
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(FlintlockPepperboxItem.block, (int) (1)).func_77973_b()) {
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(FlintlockPepperboxItem.block, 1).func_77973_b()) {
 				// In the swap branch the fired stack tries 2 damage points. If that breaks it, it
 				// shrinks by one and its damage resets to 0.
 				if (itemstack.func_96631_a(2, new Random(), null)) {
@@ -55,7 +55,7 @@ public class FlintlockPepperboxRangedItemUsedProcedure extends AncientGunsModEle
 				if (entity instanceof LivingEntity) {
 					// A new single Flintlock_pepperbox2bItem replaces the main-hand pepperbox, and
 					// server players get their inventory marked changed.
-					ItemStack _setstack = (new ItemStack(Flintlock_pepperbox2bItem.block, (int) (1)));
+					ItemStack _setstack = new ItemStack(Flintlock_pepperbox2bItem.block, 1);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -66,13 +66,13 @@ public class FlintlockPepperboxRangedItemUsedProcedure extends AncientGunsModEle
 			// are replaced.
 			if (((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184592_cb()
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(FlintlockPepperboxItem.block, (int) (1)).func_77973_b()) {
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(FlintlockPepperboxItem.block, 1).func_77973_b()) {
 				if (itemstack.func_96631_a(2, new Random(), null)) {
 					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (new ItemStack(Flintlock_pepperbox2bItem.block, (int) (1)));
+					ItemStack _setstack = new ItemStack(Flintlock_pepperbox2bItem.block, 1);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)

@@ -47,18 +47,18 @@ public class FlintlockPistolRangedItemUsedProcedure extends AncientGunsModElemen
 		if ((Math.random() >= 0.009)) {
 			// Compares item types, not stacks. A non-living entity yields the empty stack, which
 			// never matches.
-			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(FlintlockPistolItem.block, (int) (1))).func_77973_b())) {
+			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(FlintlockPistolItem.block, 1).func_77973_b())) {
 				// Damages the stack by 2. If that breaks it, the stack shrinks by one and its
 				// damage resets to 0. The hand is replaced below either way.
-				if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+				if (itemstack.func_96631_a(2, new Random(), null)) {
 					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}
 				// The main hand is swapped before the off hand is read. A pistol in each hand
 				// therefore gets both swaps and both damage rolls.
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (new ItemStack(EmptyFlintlockPistolItem.block, (int) (1)));
-					_setstack.func_190920_e((int) (1));
+					ItemStack _setstack = new ItemStack(EmptyFlintlockPistolItem.block, 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					// Marks the player's inventory as changed so the swapped hand item gets
 					// synced.
@@ -66,14 +66,14 @@ public class FlintlockPistolRangedItemUsedProcedure extends AncientGunsModElemen
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			}
-			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(FlintlockPistolItem.block, (int) (1))).func_77973_b())) {
-				if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(FlintlockPistolItem.block, 1).func_77973_b())) {
+				if (itemstack.func_96631_a(2, new Random(), null)) {
 					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (new ItemStack(EmptyFlintlockPistolItem.block, (int) (1)));
-					_setstack.func_190920_e((int) (1));
+					ItemStack _setstack = new ItemStack(EmptyFlintlockPistolItem.block, 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -81,7 +81,7 @@ public class FlintlockPistolRangedItemUsedProcedure extends AncientGunsModElemen
 			}
 		} else {
 			// On this rare path only the damage roll happens, and the pistol stays in hand.
-			if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+			if (itemstack.func_96631_a(2, new Random(), null)) {
 				itemstack.func_190918_g(1);
 				itemstack.func_196085_b(0);
 			}

@@ -47,18 +47,18 @@ public class Flintlockpepperbox1b1cRangedItemUsedProcedure extends AncientGunsMo
 		if ((Math.random() >= 0.009)) {
 			// Matches on item type. Non-living entities give the empty stack, so they never match.
 			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
-					== (new ItemStack(Flintlock_pepperbox1b1cItem.block, (int) (1))).func_77973_b())) {
+					== new ItemStack(Flintlock_pepperbox1b1cItem.block, 1).func_77973_b())) {
 				// A 2-point damage roll. If it breaks the stack, the stack loses one item and its
 				// damage goes back to 0.
-				if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+				if (itemstack.func_96631_a(2, new Random(), null)) {
 					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}
 				// The main hand is handled before the off hand is checked, so the same item in
 				// both hands is swapped twice.
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (new ItemStack(ChargedflintlockpepperboxItem.block, (int) (1)));
-					_setstack.func_190920_e((int) (1));
+					ItemStack _setstack = new ItemStack(ChargedflintlockpepperboxItem.block, 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					// Flags the player's inventory as changed so the new hand item is synced.
 					if (entity instanceof ServerPlayerEntity)
@@ -66,14 +66,14 @@ public class Flintlockpepperbox1b1cRangedItemUsedProcedure extends AncientGunsMo
 				}
 			}
 			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())
-					== (new ItemStack(Flintlock_pepperbox1b1cItem.block, (int) (1))).func_77973_b())) {
-				if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+					== new ItemStack(Flintlock_pepperbox1b1cItem.block, 1).func_77973_b())) {
+				if (itemstack.func_96631_a(2, new Random(), null)) {
 					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (new ItemStack(ChargedflintlockpepperboxItem.block, (int) (1)));
-					_setstack.func_190920_e((int) (1));
+					ItemStack _setstack = new ItemStack(ChargedflintlockpepperboxItem.block, 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -82,7 +82,7 @@ public class Flintlockpepperbox1b1cRangedItemUsedProcedure extends AncientGunsMo
 		}
 		// Runs on every use, even after a hand branch above already rolled, so a swapping use
 		// rolls twice.
-		if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+		if (itemstack.func_96631_a(2, new Random(), null)) {
 			itemstack.func_190918_g(1);
 			itemstack.func_196085_b(0);
 		}

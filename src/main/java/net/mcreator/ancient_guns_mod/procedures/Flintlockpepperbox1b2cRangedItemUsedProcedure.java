@@ -47,18 +47,18 @@ public class Flintlockpepperbox1b2cRangedItemUsedProcedure extends AncientGunsMo
 			// Item-type comparison. A non-living entity is treated as holding the empty stack and
 			// never matches.
 			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
-					== (new ItemStack(Flintlock_pepperbox1b2cItem.block, (int) (1))).func_77973_b())) {
+					== new ItemStack(Flintlock_pepperbox1b2cItem.block, 1).func_77973_b())) {
 				// Damages the stack by 2. A break shrinks it by one and resets its damage to 0,
 				// and the hand is replaced regardless.
-				if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+				if (itemstack.func_96631_a(2, new Random(), null)) {
 					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}
 				// The main hand is swapped first, then the off hand is read, so a copy in each
 				// hand causes two swaps.
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (new ItemStack(Charged_flintlock_pepperbox2Item.block, (int) (1)));
-					_setstack.func_190920_e((int) (1));
+					ItemStack _setstack = new ItemStack(Charged_flintlock_pepperbox2Item.block, 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					// Marks the player's inventory as changed so the client sees the swap.
 					if (entity instanceof ServerPlayerEntity)
@@ -66,14 +66,14 @@ public class Flintlockpepperbox1b2cRangedItemUsedProcedure extends AncientGunsMo
 				}
 			}
 			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())
-					== (new ItemStack(Flintlock_pepperbox1b2cItem.block, (int) (1))).func_77973_b())) {
-				if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+					== new ItemStack(Flintlock_pepperbox1b2cItem.block, 1).func_77973_b())) {
+				if (itemstack.func_96631_a(2, new Random(), null)) {
 					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (new ItemStack(Charged_flintlock_pepperbox2Item.block, (int) (1)));
-					_setstack.func_190920_e((int) (1));
+					ItemStack _setstack = new ItemStack(Charged_flintlock_pepperbox2Item.block, 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -82,7 +82,7 @@ public class Flintlockpepperbox1b2cRangedItemUsedProcedure extends AncientGunsMo
 		}
 		// Applies on every use, including uses that already rolled in a hand branch, which gives
 		// those uses two rolls.
-		if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+		if (itemstack.func_96631_a(2, new Random(), null)) {
 			itemstack.func_190918_g(1);
 			itemstack.func_196085_b(0);
 		}

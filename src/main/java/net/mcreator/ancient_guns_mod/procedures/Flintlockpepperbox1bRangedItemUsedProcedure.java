@@ -48,18 +48,18 @@ public class Flintlockpepperbox1bRangedItemUsedProcedure extends AncientGunsModE
 			// Compares item types. A non-living entity reads as the empty stack and so never
 			// matches.
 			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
-					== (new ItemStack(Flintlock_pepperbox1bItem.block, (int) (1))).func_77973_b())) {
+					== new ItemStack(Flintlock_pepperbox1bItem.block, 1).func_77973_b())) {
 				// Rolls 2 damage. If the stack breaks, it shrinks by one and its damage is reset
 				// to 0.
-				if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+				if (itemstack.func_96631_a(2, new Random(), null)) {
 					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}
 				// The main hand is swapped before the off hand is tested, so one in each hand
 				// means two swaps.
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (new ItemStack(EmptyFlintlockPepperboxItem.block, (int) (1)));
-					_setstack.func_190920_e((int) (1));
+					ItemStack _setstack = new ItemStack(EmptyFlintlockPepperboxItem.block, 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					// Marks the player's inventory as changed so the replaced item syncs.
 					if (entity instanceof ServerPlayerEntity)
@@ -67,14 +67,14 @@ public class Flintlockpepperbox1bRangedItemUsedProcedure extends AncientGunsModE
 				}
 			}
 			if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())
-					== (new ItemStack(Flintlock_pepperbox1bItem.block, (int) (1))).func_77973_b())) {
-				if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+					== new ItemStack(Flintlock_pepperbox1bItem.block, 1).func_77973_b())) {
+				if (itemstack.func_96631_a(2, new Random(), null)) {
 					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = (new ItemStack(EmptyFlintlockPepperboxItem.block, (int) (1)));
-					_setstack.func_190920_e((int) (1));
+					ItemStack _setstack = new ItemStack(EmptyFlintlockPepperboxItem.block, 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -83,7 +83,7 @@ public class Flintlockpepperbox1bRangedItemUsedProcedure extends AncientGunsModE
 		}
 		// Happens on every use, even after a hand branch above already rolled, so swapping uses
 		// roll twice.
-		if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+		if (itemstack.func_96631_a(2, new Random(), null)) {
 			itemstack.func_190918_g(1);
 			itemstack.func_196085_b(0);
 		}

@@ -48,14 +48,14 @@ public class ReadyTanzutsuRangedItemUsedProcedure extends AncientGunsModElements
 			// hand is checked on its own, so a gun in both hands swaps both and rolls func_96631_a
 			// twice.
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Ready_TanzutsuItem.block, (int) (1)).func_77973_b())) {
-				if (itemstack.func_96631_a((int) (2), new Random(), null)) {
-					itemstack.func_190918_g((int) 1);
+					.func_77973_b() == new ItemStack(Ready_TanzutsuItem.block, 1).func_77973_b())) {
+				if (itemstack.func_96631_a(2, new Random(), null)) {
+					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Empty_TanzutsuItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(Empty_TanzutsuItem.block, 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -63,14 +63,14 @@ public class ReadyTanzutsuRangedItemUsedProcedure extends AncientGunsModElements
 				}
 			}
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Ready_TanzutsuItem.block, (int) (1)).func_77973_b())) {
-				if (itemstack.func_96631_a((int) (2), new Random(), null)) {
-					itemstack.func_190918_g((int) 1);
+					.func_77973_b() == new ItemStack(Ready_TanzutsuItem.block, 1).func_77973_b())) {
+				if (itemstack.func_96631_a(2, new Random(), null)) {
+					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Empty_TanzutsuItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(Empty_TanzutsuItem.block, 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -79,8 +79,8 @@ public class ReadyTanzutsuRangedItemUsedProcedure extends AncientGunsModElements
 			}
 		} else {
 			// Reached only when the swaps were skipped, so the held item stays as it was.
-			if (itemstack.func_96631_a((int) (2), new Random(), null)) {
-				itemstack.func_190918_g((int) 1);
+			if (itemstack.func_96631_a(2, new Random(), null)) {
+				itemstack.func_190918_g(1);
 				itemstack.func_196085_b(0);
 			}
 		}
