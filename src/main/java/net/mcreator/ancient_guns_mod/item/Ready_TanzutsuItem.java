@@ -10,7 +10,6 @@
 package net.mcreator.ancient_guns_mod.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.ancient_guns_mod.AncientGunsModElements;
 import net.mcreator.ancient_guns_mod.itemgroup.FlintlockGunstabItemGroup;
@@ -89,7 +88,7 @@ public static class ItemRanged extends Item {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.BOW;
 		}
 
@@ -97,7 +96,7 @@ public static class ItemRanged extends Item {
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			// Starting to use the item does not fire; firing waits for the release handled below.
 			entity.func_184598_c(hand);
-			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+			return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		@Override
@@ -137,12 +136,12 @@ public static class ItemRanged extends Item {
 				world.func_217376_c(entityarrow);
 
 				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
 					// The procedure runs after the bullet is in the world and may replace the held
 					// gun. It receives exactly the "entity" and "itemstack" keys it checks for.
-					ReadyTanzutsuRangedItemUsedProcedure.executeProcedure($_dependencies);
+					ReadyTanzutsuRangedItemUsedProcedure.executeProcedure(dependencies);
 				}
 			}
 		}
@@ -195,10 +194,6 @@ public static class ItemRanged extends Item {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			
 	func_212360_k();
 			// Once stuck in the ground the bullet is removed on that tick, so none linger.

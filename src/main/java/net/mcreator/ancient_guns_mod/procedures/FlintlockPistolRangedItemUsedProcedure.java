@@ -1,7 +1,6 @@
 package net.mcreator.ancient_guns_mod.procedures;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Random;
 
 import net.mcreator.ancient_guns_mod.AncientGunsModElements;
@@ -98,11 +97,8 @@ public class FlintlockPistolRangedItemUsedProcedure extends AncientGunsModElemen
 			// Grants each remaining criterion, which completes the advancement. Criteria already
 			// granted are skipped.
 			if (!_ap.func_192105_a()) {
-				Iterator _iterator = _ap.func_192107_d().iterator();
-				while (_iterator.hasNext()) {
-					String _criterion = (String) _iterator.next();
+				for (String _criterion : _ap.func_192107_d())
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-				}
 			}
 		}
 	}
